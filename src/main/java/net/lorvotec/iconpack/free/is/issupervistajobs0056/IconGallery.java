@@ -44,9 +44,9 @@ public class IconGallery extends Activity implements OnItemClickListener{
 		Adsense.showAd(this);
 		
 		Analytics.start(this);
-		// Cuts the first 33 characters, "net.lorvotec.iconpack.free.is.", so this package gives
-		// "/icons/issupervistajobs0056". A package name shorter than 33 characters throws here.
-		Analytics.trackPageView("/icons/" + getPackageName().substring(33));
+		// Cuts the first 30 characters, "net.lorvotec.iconpack.free.is.", so this package gives
+		// "/icons/issupervistajobs0056". A package name shorter than 30 characters throws here.
+		Analytics.trackPageView("/icons/" + getPackageName().substring(30));
 		
 		GridView icons_list = (GridView)findViewById(R.id.iconList);
 		icons_list.setNumColumns(6);
@@ -71,8 +71,8 @@ public class IconGallery extends Activity implements OnItemClickListener{
 	
 	public void shareButton(View v)
 	{
-		// Same 33-character cut as the page view, so the event label matches the page path.
-		Analytics.trackEvent("Share", "click", this.getPackageName().substring(33), 1);
+		// Same 30-character cut as the page view, so the event label matches the page path.
+		Analytics.trackEvent("Share", "click", this.getPackageName().substring(30), 1);
 		Intent shareIntent = new Intent(Intent.ACTION_SEND);
 		shareIntent.setType("text/plain");
 		shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.share_subject));
