@@ -61,6 +61,7 @@ public class IconGallery extends Activity implements OnItemClickListener{
 			AssetManager am = getAssets();
 			BufferedInputStream buf = new BufferedInputStream(am.open("icons/"+Common.fileList[position]));
 			Bitmap bitmap = BitmapFactory.decodeStream(buf);
+			buf.close();
 			intent.putExtra("data", bitmap);
 			setResult(-1, intent);
 			finish();
