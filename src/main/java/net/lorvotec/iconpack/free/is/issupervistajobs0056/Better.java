@@ -13,7 +13,7 @@ import java.io.IOException;
 public class Better extends IconGallery{
 	
 	/**
-	 * Sends the tapped icon back as a bitmap under "data" with result -1 (RESULT_OK), then closes.
+	 * Sends the tapped icon back as a bitmap under "data" with RESULT_OK, then closes.
 	 * The position indexes Common.fileList, so the grid order must match that list.
 	 */
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -25,7 +25,7 @@ public class Better extends IconGallery{
 			Bitmap bitmap = BitmapFactory.decodeStream(buf);
 			buf.close();
 			intent.putExtra("data", bitmap);
-			setResult(-1, intent);
+			setResult(RESULT_OK, intent);
 			finish();
 		} catch (IOException e) {
 			e.printStackTrace();

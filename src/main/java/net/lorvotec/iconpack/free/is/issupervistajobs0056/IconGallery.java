@@ -63,7 +63,7 @@ public class IconGallery extends Activity implements OnItemClickListener{
 			Bitmap bitmap = BitmapFactory.decodeStream(buf);
 			buf.close();
 			intent.putExtra("data", bitmap);
-			setResult(-1, intent);
+			setResult(RESULT_OK, intent);
 			finish();
 		} catch (IOException e) {
 			e.printStackTrace();

@@ -54,7 +54,7 @@ public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 					// If no app handles market: links, startActivity throws
 					// ActivityNotFoundException.
 					Uri localUri1 = Uri.parse("market://details?id=net.lorvotec");
-					Intent localIntent1 = new Intent("android.intent.action.VIEW", localUri1);
+					Intent localIntent1 = new Intent(Intent.ACTION_VIEW, localUri1);
 					startActivity(localIntent1);
 					finish();
 				}
