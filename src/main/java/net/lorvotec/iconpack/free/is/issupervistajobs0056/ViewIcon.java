@@ -53,9 +53,9 @@ public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 				public void onClick(DialogInterface dialog, int id) {
 					// If no app handles market: links, startActivity throws
 					// ActivityNotFoundException.
-					Uri localUri1 = Uri.parse("market://details?id=net.lorvotec");
-					Intent localIntent1 = new Intent(Intent.ACTION_VIEW, localUri1);
-					startActivity(localIntent1);
+					Uri marketUri = Uri.parse("market://details?id=net.lorvotec");
+					Intent marketIntent = new Intent(Intent.ACTION_VIEW, marketUri);
+					startActivity(marketIntent);
 					finish();
 				}
 			});
