@@ -16,7 +16,7 @@ public class Adsense {
 		
 		// The layout set by the caller must contain R.id.adview, so this runs only after
 		// setContentView.
-		GoogleAdView adView = (GoogleAdView) activity.findViewById(R.id.adview);
+		GoogleAdView adView = activity.findViewById(R.id.adview);
 		
 		AdSenseSpec adSenseSpec = new AdSenseSpec(CLIENT_ID)
 		.setCompanyName(COMPANY_NAME)

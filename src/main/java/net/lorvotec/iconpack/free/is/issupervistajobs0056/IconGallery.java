@@ -48,7 +48,7 @@ public class IconGallery extends Activity implements OnItemClickListener{
 		// "/icons/issupervistajobs0056". A package name shorter than 30 characters throws here.
 		Analytics.trackPageView("/icons/" + getPackageName().substring(30));
 		
-		GridView icons_list = (GridView)findViewById(R.id.iconList);
+		GridView icons_list = findViewById(R.id.iconList);
 		icons_list.setNumColumns(6);
 		icons_list.setAdapter(new ImageAdapter(this));
 		icons_list.setOnItemClickListener(this);
