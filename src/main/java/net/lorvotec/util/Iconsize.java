@@ -25,7 +25,7 @@ public class Iconsize {
 		}else if(density == DisplayMetrics.DENSITY_HIGH){
 			Log.d("Iconsize", "DENSITY_HIGH");
 			width = 72;
-		}else if(density == DisplayMetrics.DENSITY_MEDIUM){
+		}else if(density == DisplayMetrics.DENSITY_DEFAULT){
 			Log.d("Iconsize", "DENSITY_DEFAULT");
 			width = 32;
 		}else{
